@@ -35,18 +35,22 @@ public class ItemListBaseAdapter extends BaseAdapter {
 		l_Inflater = LayoutInflater.from(context);
 	}
 
+	@Override
 	public int getCount() {
 		return itemDetailsArrayList.size();
 	}
 
+	@Override
 	public Object getItem(int position) {
 		return itemDetailsArrayList.get(position);
 	}
 
+	@Override
 	public long getItemId(int position) {
 		return position;
 	}
 
+	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		if (convertView == null) {
 			convertView = l_Inflater.inflate(R.layout.item_details_view, parent, false);
