@@ -38,6 +38,18 @@ public class AnimationactivityTest {
 	}
 
 	@Test
+	public void eachRowShowsItsOwnExercisesText() {
+		int[] rows = { 2, 13, 28 };
+		String[] words = { "Iron Cross", "Dips are", "hamstring" };
+		for (int n = 0; n < rows.length; n++) {
+			ListViewImagesActivity.pos = rows[n];
+			Animationactivity activity = Robolectric.setupActivity(Animationactivity.class);
+			String text = ((TextView) activity.findViewById(R.id.tvDiscription)).getText().toString();
+			assertTrue(rows[n] + ": " + text, text.contains(words[n]));
+		}
+	}
+
+	@Test
 	public void cropTrimsTheSidesOfAWiderSourceAndTopAndBottomOfANarrowerOne() {
 		assertEquals(new Rect(100, 0, 300, 100),
 				Animationactivity.calculateSrcRect(400, 100, 200, 100, ScalingLogic.CROP));
