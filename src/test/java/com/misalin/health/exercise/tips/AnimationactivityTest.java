@@ -35,15 +35,12 @@ public class AnimationactivityTest {
 		assertEquals(156, shown.getHeight());
 		LinearLayout adlayout = activity.findViewById(R.id.adlayout);
 		assertTrue(adlayout.getChildAt(0) instanceof AdView);
-	}
-
-	@Test
-	public void eachRowShowsItsOwnExercisesText() {
+		// Each row's text is its own exercise's, not a neighbour's.
 		int[] rows = { 2, 13, 28 };
 		String[] words = { "Iron Cross", "Dips are", "hamstring" };
 		for (int n = 0; n < rows.length; n++) {
 			ListViewImagesActivity.pos = rows[n];
-			Animationactivity activity = Robolectric.setupActivity(Animationactivity.class);
+			activity = Robolectric.setupActivity(Animationactivity.class);
 			String text = ((TextView) activity.findViewById(R.id.tvDiscription)).getText().toString();
 			assertTrue(rows[n] + ": " + text, text.contains(words[n]));
 		}
