@@ -176,8 +176,8 @@ public class Animationactivity extends Activity {
 				// Example: source 400x300 into 710x426. The target aspect is about 1.667, so the
 				// slice height is 240 and the top is 30, giving Rect(0, 30, 400, 270).
 				final int srcRectHeight = (int) (srcWidth / dstAspect);
-				final int scrRectTop = (srcHeight - srcRectHeight) / 2;
-				return new Rect(0, scrRectTop, srcWidth, scrRectTop
+				final int srcRectTop = (srcHeight - srcRectHeight) / 2;
+				return new Rect(0, srcRectTop, srcWidth, srcRectTop
 						+ srcRectHeight);
 			}
 		} else {
