@@ -95,7 +95,7 @@ public class Animationactivity extends Activity {
 	 * Reads the shared static pos rather than an Intent extra, so it shows whatever row was tapped
 	 * most recently.
 	 */
-	protected void onCreate(android.os.Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Must come before setContentView; the platform throws if a window feature is requested
 		// after content is set.
