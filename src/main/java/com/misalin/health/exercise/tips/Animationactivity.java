@@ -102,9 +102,9 @@ public class Animationactivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.animation);
 		
-		// R.layout.animation must hold a LinearLayout with id adlayout, or the cast or addView
+		// R.layout.animation must hold a LinearLayout with id adlayout, or the assignment or addView
 		// fails.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adlayout);
+		LinearLayout layout = findViewById(R.id.adlayout);
 	    AdView adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -114,9 +114,9 @@ public class Animationactivity extends Activity {
 		// Target box for the picture. A 720x1280 display gives width 710 and height 426.
 		width = getWindowManager().getDefaultDisplay().getWidth() - 10;
 		height = getWindowManager().getDefaultDisplay().getHeight()/ 3;
-		image = (ImageView) findViewById(R.id.itm_img);
-		tvDiscription = (TextView) findViewById(R.id.tvDiscription);
-		tvTitle = (TextView) findViewById(R.id.tvTitle);
+		image = findViewById(R.id.itm_img);
+		tvDiscription = findViewById(R.id.tvDiscription);
+		tvTitle = findViewById(R.id.tvTitle);
 		// The title is set before the picture is decoded, so a failed decode still leaves the text
 		// on screen.
 		tvTitle.setText(Exercise_Title[ListViewImagesActivity.pos]);

@@ -34,11 +34,11 @@ public class ListViewImagesActivity extends Activity {
 
 		ArrayList<ItemDetails> image_details = GetSearchResults();
 
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView lv1 = findViewById(R.id.listV_main);
 
 		// R.layout.main must contain a LinearLayout with id adlayout; the banner is added there
 		// before the ad request is sent.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.adlayout);
+		LinearLayout layout = findViewById(R.id.adlayout);
 	    AdView adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
