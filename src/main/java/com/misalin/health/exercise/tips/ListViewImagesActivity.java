@@ -55,8 +55,6 @@ public class ListViewImagesActivity extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
-				Object o = lv1.getItemAtPosition(position);
-		        ItemDetails obj_itemDetails = (ItemDetails)o;
 		        Intent i = new Intent(ListViewImagesActivity.this, Animationactivity.class);
 		        // Written before startActivity, so the new screen reads this row's index and not
 		        // an earlier one.
